@@ -1,8 +1,11 @@
 package com.selvevel.jwcrafter.events;
 
 import com.selvevel.jwcrafter.ModConfig;
+import com.selvevel.jwcrafter.ModMain;
 import com.selvevel.jwcrafter.proxy.ProxyClient;
+import com.selvevel.jwcrafter.proxy.ProxyCommon;
 
+import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 
@@ -13,5 +16,14 @@ public class EventHandlerClient {
 		// carry over to the next world.
 		ProxyClient.serverConfig = null; // Drop the server's config
 		ModConfig.readConfig(); // Reload the local config
+	}
+
+	@SubscribeEvent
+	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
+		// Edits made in GuiModConfig are saved to the file, then applied.
+		if (event.getModID().equals(ModMain.MODID)) {
+			ProxyCommon.config.save();
+			ModConfig.readConfig();
+		}
 	}
 }

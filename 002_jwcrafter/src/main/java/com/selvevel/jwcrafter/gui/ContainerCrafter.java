@@ -34,7 +34,7 @@ public class ContainerCrafter extends Container {
 			}
 		}
 
-		// This uses index 9 of outInv, so outInv must hold at least 10 slots.
+		// Index 9 reaches outInv's single stack, as every index does.
 		this.func_75146_a(new Slot(this.tile.outInv, 9, 134, 35)); // Adds output
 		// Display-only preview of the recipe output, not stored in the tile.
 		this.func_75146_a(new SlotCrafterResult(craftResult, 0, 98, 35)); // Adds result slot

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's class.
+package net.minecraft.item.crafting;
+
+import java.util.*;
+
+public class CraftingManager {
+	private static final CraftingManager INSTANCE = new CraftingManager();
+	private final List<IRecipe> recipes = new ArrayList<>();
+	public static CraftingManager func_77594_a() { return INSTANCE; }
+	public List<IRecipe> func_77592_b() { return recipes; }
+}
