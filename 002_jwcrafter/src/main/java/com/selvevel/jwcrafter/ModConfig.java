@@ -6,7 +6,6 @@ import com.selvevel.jwcrafter.proxy.ProxyCommon;
 import net.minecraftforge.common.config.Configuration;
 
 public class ModConfig {
-	// Children of general, the categories that GuiModConfig lists.
 	private static final String CATEGORY_ENERGY = "general.energy";
 	private static final String CATEGORY_CRAFTING = "general.crafting";
 
@@ -16,16 +15,14 @@ public class ModConfig {
 	public static int EnergyPerTick = 10;
 	public static int CraftTicks = 20;
 
-	/**
-	 * Reads the settings from the server's config while one is received, else from the local file.
-	 */
+	// Reads the server's config while one is received, else the local file.
 	public static void readConfig() {
 		Configuration cfg = ProxyClient.serverConfig != null ? ProxyClient.serverConfig : ProxyCommon.config;
 		try {
 			cfg.load();
-			EnergyCapacity = cfg.getInt("EnergyCapacity", CATEGORY_ENERGY, 10000, 1, Integer.MAX_VALUE, "Energy the crafter stores");
-			EnergyInputRate = cfg.getInt("EnergyInputRate", CATEGORY_ENERGY, 200, 0, Integer.MAX_VALUE, "Energy received a tick, 0 turns receiving off");
-			EnergyOutputRate = cfg.getInt("EnergyOutputRate", CATEGORY_ENERGY, 200, 0, Integer.MAX_VALUE, "Energy extracted a tick, 0 turns extracting off");
+			EnergyCapacity = cfg.getInt("EnergyCapacity", CATEGORY_ENERGY, 10000, 1, Integer.MAX_VALUE, "Energy stored");
+			EnergyInputRate = cfg.getInt("EnergyInputRate", CATEGORY_ENERGY, 200, 0, Integer.MAX_VALUE, "Energy received a tick, 0 for none");
+			EnergyOutputRate = cfg.getInt("EnergyOutputRate", CATEGORY_ENERGY, 200, 0, Integer.MAX_VALUE, "Energy extracted a tick, 0 for none");
 			EnergyPerTick = cfg.getInt("EnergyPerTick", CATEGORY_CRAFTING, 10, 0, Integer.MAX_VALUE, "Energy a crafting tick costs");
 			CraftTicks = cfg.getInt("CraftTicks", CATEGORY_CRAFTING, 20, 1, Integer.MAX_VALUE, "Ticks a craft takes");
 		} catch (Exception e) {

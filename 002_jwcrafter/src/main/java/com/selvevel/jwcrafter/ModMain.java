@@ -22,9 +22,6 @@ public class ModMain {
 
 	public static SimpleNetworkWrapper network;
 
-	/**
-	 * The GUI ids handed to openGui are these ordinals.
-	 */
 	public enum GUI_ENUM {
 		CRAFTER
 	}

@@ -1,6 +1,4 @@
-// Stand-in for another mod's menu screen, known to HDIDTA by name only.
+// Stand-in: another mod's menu screen.
 package lumien.custommainmenu.gui;
-
 import net.minecraft.client.gui.GuiScreen;
-
 public class GuiCustom extends GuiScreen {}

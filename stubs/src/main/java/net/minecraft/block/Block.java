@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.block;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
@@ -10,21 +9,12 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
-
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private CreativeTabs tab;
-	private String unlocalizedName;
 	public Block(Material material) {}
-	public Block func_149647_a(CreativeTabs tab) {
-		this.tab = tab;
-		return this;
-	}
+	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs func_149708_J() { return tab; }
-	public Block func_149663_c(String name) {
-		unlocalizedName = name;
-		return this;
-	}
-	public String func_149739_a() { return "tile." + unlocalizedName; }
+	public Block func_149663_c(String name) { return this; }
 	public IBlockState func_176223_P() { return () -> this; }
 	public boolean hasTileEntity(IBlockState state) { return false; }
 	public TileEntity createTileEntity(World world, IBlockState state) { return null; }

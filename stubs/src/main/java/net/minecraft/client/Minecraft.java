@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.client;
-
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.world.World;
-
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final TextureManager textureManager = new TextureManager();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.creativetab;
-
 import net.minecraft.item.ItemStack;
-
 public abstract class CreativeTabs {
 	private final String label;
 	public CreativeTabs(String label) { this.label = label; }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's class: the few vanilla items this project uses.
+// Stand-in: Minecraft.
 package net.minecraft.init;
-
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-
 public class Items {
 	public static final Item field_151042_j = GameRegistry.register(new Item().setRegistryName("minecraft:iron_ingot"));
 	public static final Item field_151137_ax = GameRegistry.register(new Item().setRegistryName("minecraft:redstone"));

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 public enum ClickType { PICKUP, QUICK_MOVE }

@@ -1,23 +1,13 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 import java.util.*;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.item.ItemStack;
-
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
 	protected final List<IContainerListener> field_75149_d = new ArrayList<>();
-	protected Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = field_75151_b.size();
-		field_75151_b.add(slot);
-		return slot;
-	}
-	public void func_75132_a(IContainerListener listener) {
-		field_75149_d.add(listener);
-		func_75142_b();
-	}
+	protected Slot func_75146_a(Slot slot) { slot.field_75222_d = field_75151_b.size(); field_75151_b.add(slot); return slot; }
+	public void func_75132_a(IContainerListener listener) { field_75149_d.add(listener); func_75142_b(); }
 	public void func_75142_b() {}
 	public void func_75137_b(int id, int data) {}
 	public void func_75130_a(IInventory inventoryIn) { func_75142_b(); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 public interface IContainerListener {
 	void func_175173_a(Container containerIn, IInventory inventory);
 	void func_71112_a(Container containerIn, int varToUpdate, int newValue);

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's class, with IWorldNameable's members.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.*;
-
 public interface IInventory {
 	int func_70302_i_();
 	ItemStack func_70301_a(int index);

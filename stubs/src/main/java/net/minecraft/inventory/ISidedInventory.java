@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
-
 public interface ISidedInventory extends IInventory {
 	int[] func_180463_a(EnumFacing side);
 	boolean func_180462_a(int index, ItemStack itemStackIn, EnumFacing direction);

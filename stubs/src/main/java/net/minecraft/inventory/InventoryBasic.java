@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 import java.util.Collections;
-
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-
 public class InventoryBasic implements IInventory {
 	private final String title;
 	private final NonNullList<ItemStack> stacks;
@@ -13,27 +10,12 @@ public class InventoryBasic implements IInventory {
 		this.title = title;
 		stacks = NonNullList.func_191197_a(slotCount, ItemStack.field_190927_a);
 	}
-	@Override
 	public int func_70302_i_() { return stacks.size(); }
-	@Override
 	public ItemStack func_70301_a(int index) { return stacks.get(index); }
-	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack part = stacks.get(index).func_77979_a(count);
-		func_70296_d();
-		return part;
-	}
-	@Override
+	public ItemStack func_70298_a(int index, int count) { ItemStack part = stacks.get(index).func_77979_a(count); func_70296_d(); return part; }
 	public ItemStack func_70304_b(int index) { return stacks.set(index, ItemStack.field_190927_a); }
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		stacks.set(index, stack);
-		func_70296_d();
-	}
-	@Override
+	public void func_70299_a(int index, ItemStack stack) { stacks.set(index, stack); func_70296_d(); }
 	public void func_174888_l() { Collections.fill(stacks, ItemStack.field_190927_a); }
-	@Override
 	public boolean func_191420_l() { return stacks.stream().allMatch(ItemStack::func_190926_b); }
-	@Override
 	public String func_70005_c_() { return title; }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's class: every change is reported to its container.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 public class InventoryCrafting extends InventoryBasic {
 	private final Container eventHandler;
 	public InventoryCrafting(Container eventHandler, int width, int height) {
 		super("container.crafting", false, width * height);
 		this.eventHandler = eventHandler;
 	}
-	@Override
 	public void func_70296_d() { eventHandler.func_75130_a(this); }
 }

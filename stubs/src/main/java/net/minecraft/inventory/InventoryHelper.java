@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's class: each stack is dropped whole as one item entity.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
-
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-
 public class InventoryHelper {
 	public static void func_180175_a(World worldIn, BlockPos pos, IInventory inventory) {
 		for (int i = 0; i < inventory.func_70302_i_(); i++) {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.nbt;
-
 import java.util.HashMap;
-
 public class NBTTagCompound extends HashMap<String, Object> {
 	public boolean func_150297_b(String key, int type) { return containsKey(key); }
 	public byte func_74771_c(String key) { return (byte) getOrDefault(key, (byte) 0); }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's class, with Forge's capability members.
+// Stand-in: Minecraft.
 package net.minecraft.tileentity;
-
 import java.util.*;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
-
 public class TileEntity {
 	public static final Map<String, Class<? extends TileEntity>> REGISTRY = new HashMap<>();
 	public World field_145850_b;

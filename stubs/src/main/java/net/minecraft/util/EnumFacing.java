@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.util;
-
 public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }

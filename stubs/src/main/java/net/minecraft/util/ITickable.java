@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.util;
-
 public interface ITickable {
 	void func_73660_a();
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.util;
-
 import java.util.*;
-
 public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		NonNullList<E> list = new NonNullList<>();

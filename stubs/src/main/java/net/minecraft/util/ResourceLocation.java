@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.util;
-
 public class ResourceLocation {
 	private final String name;
 	public ResourceLocation(String name) { this.name = name.indexOf(':') < 0 ? "minecraft:" + name : name; }
-	@Override
 	public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(name); }
-	@Override
 	public int hashCode() { return name.hashCode(); }
-	@Override
 	public String toString() { return name; }
 }

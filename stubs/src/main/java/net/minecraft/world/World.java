@@ -1,21 +1,17 @@
-// Stand-in for Minecraft's class: blocks, tile entities and spawned entities by position.
+// Stand-in: Minecraft.
 package net.minecraft.world;
-
 import java.util.*;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-
 public class World {
 	public final boolean field_72995_K;
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	public final List<EntityItem> field_72996_f = new ArrayList<>();
 	public World(boolean remote) { field_72995_K = remote; }
-	public IBlockState func_180495_p(BlockPos pos) { return blocks.get(pos); }
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		blocks.put(pos, state);
 		if (state.func_177230_c().hasTileEntity(state)) {

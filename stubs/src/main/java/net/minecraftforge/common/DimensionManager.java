@@ -1,10 +1,7 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.common;
-
 import java.util.*;
-
 import net.minecraft.world.World;
-
 public class DimensionManager {
 	private static final Map<Integer, World> WORLDS = new HashMap<>();
 	public static void setWorld(int id, World world) { WORLDS.put(id, world); }

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.common;
-
 import net.minecraftforge.fml.common.eventhandler.EventBus;
-
 public class MinecraftForge {
 	public static final EventBus EVENT_BUS = new EventBus();
 }

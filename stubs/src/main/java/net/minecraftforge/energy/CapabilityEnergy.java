@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.energy;
-
 import net.minecraftforge.common.capabilities.Capability;
-
 public class CapabilityEnergy {
 	public static final Capability<IEnergyStorage> ENERGY = new Capability<>();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.energy;
-
 public interface IEnergyStorage {
 	int receiveEnergy(int maxReceive, boolean simulate);
 	int extractEnergy(int maxExtract, boolean simulate);

@@ -5,9 +5,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
-/**
- * Shows the recipe's output only: nothing can be put in or taken out.
- */
+// Shows the recipe's output only: nothing can be put in or taken out.
 public class SlotCrafterResult extends Slot {
 	public SlotCrafterResult(IInventory inventory, int index, int x, int y) {
 		super(inventory, index, x, y);

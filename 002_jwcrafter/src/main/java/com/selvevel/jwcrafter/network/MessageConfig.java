@@ -3,15 +3,15 @@ package com.selvevel.jwcrafter.network;
 import com.selvevel.jwcrafter.ModConfig;
 import com.selvevel.jwcrafter.proxy.ProxyClient;
 
+import java.nio.charset.StandardCharsets;
+
 import io.netty.buffer.ByteBuf;
-import net.minecraftforge.common.config.ConfigCategory;
 import net.minecraftforge.common.config.Configuration;
-import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-// Carries every value of a config, by category, to the client.
+// Carries every value of a config to the client, as lines category.key=value.
 public class MessageConfig implements IMessage {
 	private Configuration config;
 
@@ -24,32 +24,22 @@ public class MessageConfig implements IMessage {
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		config = new Configuration();
-		for (int categories = buf.readInt(); categories > 0; categories--) {
-			String category = ByteBufUtils.readUTF8String(buf);
-			for (int properties = buf.readInt(); properties > 0; properties--) {
-				config.getCategory(category).put(ByteBufUtils.readUTF8String(buf), ByteBufUtils.readUTF8String(buf));
-			}
+		for (String line : buf.toString(StandardCharsets.UTF_8).split("\n")) {
+			int value = line.indexOf('='), key = line.lastIndexOf('.', value);
+			config.getCategory(line.substring(0, key)).put(line.substring(key + 1, value), line.substring(value + 1));
 		}
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-		buf.writeInt(config.getCategoryNames().size());
 		for (String name : config.getCategoryNames()) {
-			ConfigCategory category = config.getCategory(name);
-			ByteBufUtils.writeUTF8String(buf, name);
-			buf.writeInt(category.size());
-			category.forEach((key, value) -> {
-				ByteBufUtils.writeUTF8String(buf, key);
-				ByteBufUtils.writeUTF8String(buf, value);
-			});
+			config.getCategory(name).forEach((key, value) -> buf.writeCharSequence(name + "." + key + "=" + value + "\n", StandardCharsets.UTF_8));
 		}
 	}
 
 	public static class Handler implements IMessageHandler<MessageConfig, IMessage> {
 		@Override
 		public IMessage onMessage(MessageConfig message, MessageContext ctx) {
-			// The server's settings apply until EventHandlerClient drops them on disconnect.
 			ProxyClient.serverConfig = message.config;
 			ModConfig.readConfig();
 			return null;

@@ -8,7 +8,7 @@ import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 public class ProxyClient extends ProxyCommon {
-	// The config received from the server; null while not connected to one.
+	// The server's config while connected to one.
 	public static Configuration serverConfig;
 
 	@Override

@@ -1,7 +1,5 @@
-// Stand-in for another mod's annotation, by which it finds its event classes.
+// Stand-in: another mod's annotation.
 package com.selvevel.amnesia.events;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface AmnesiaEvent {}

@@ -1,6 +1,5 @@
-// Stand-in for another mod's interface of the events it hands out.
+// Stand-in: another mod's interface.
 package com.selvevel.amnesia.events;
-
 public interface IAmnesiaEvents {
 	void normal();
 	void random();

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.block.material;
-
 public class Material {
 	public static final Material field_151576_e = new Material();
 }

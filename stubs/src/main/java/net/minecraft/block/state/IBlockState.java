@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.block.state;
-
 import net.minecraft.block.Block;
-
 public interface IBlockState {
 	Block func_177230_c();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's class: prints each string it is asked to draw.
+// Stand-in: Minecraft; prints each string drawn.
 package net.minecraft.client.gui;
-
 public class FontRenderer {
 	public int func_78276_b(String text, int x, int y, int color) {
 		System.out.println("text \"" + text + "\" at " + x + "," + y + " color " + Integer.toHexString(color));

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.client.gui;
-
 public class GuiButton {
 	public int field_146128_h, field_146129_i, field_146120_f, field_146121_g;
 	public String field_146126_j;

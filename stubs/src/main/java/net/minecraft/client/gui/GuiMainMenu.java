@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.client.gui;
-
 public class GuiMainMenu extends GuiScreen {}

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's class: prints each textured rectangle it is asked to draw.
+// Stand-in: Minecraft; prints each textured rectangle drawn.
 package net.minecraft.client.gui;
-
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
-
 public class GuiScreen {
 	public Minecraft field_146297_k;
 	public int field_146294_l, field_146295_m;

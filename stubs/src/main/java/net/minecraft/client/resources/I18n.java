@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's class: the lang entries of the loaded mods, en_US only.
+// Stand-in: Minecraft; en_US of the loaded mods.
 package net.minecraft.client.resources;
-
 import java.util.Properties;
-
 public class I18n {
 	public static final Properties LANG = new Properties();
-	public static String func_135052_a(String key, Object... args) {
-		return String.format(LANG.getProperty(key, key), args);
-	}
+	public static String func_135052_a(String key, Object... args) { return String.format(LANG.getProperty(key, key), args); }
 }

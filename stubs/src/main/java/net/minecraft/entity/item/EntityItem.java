@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.entity.item;
-
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-
 public class EntityItem {
 	private final ItemStack stack;
 	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) { this.stack = stack; }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's class; openGui asks the mod's IGuiHandler for both sides.
+// Stand-in: Minecraft.
 package net.minecraft.entity.player;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.*;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.*;
-
 public class EntityPlayer {
 	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public Container field_71070_bA;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's class: 36 slots, 0-8 the hotbar, and the stack on the cursor.
+// Stand-in: Minecraft.
 package net.minecraft.entity.player;
-
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
-
 public class InventoryPlayer extends InventoryBasic {
 	private ItemStack held = ItemStack.field_190927_a;
 	public InventoryPlayer(EntityPlayer player) { super("container.inventory", false, 36); }

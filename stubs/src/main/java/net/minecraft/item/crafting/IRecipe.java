@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.item.crafting;
-
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
-
 public interface IRecipe {
 	boolean func_77569_a(InventoryCrafting inv, World worldIn);
 	ItemStack func_77572_b(InventoryCrafting inv);

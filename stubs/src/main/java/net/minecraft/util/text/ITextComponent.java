@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.util.text;
-
 public interface ITextComponent {
 	String func_150260_c();
 }

@@ -1,11 +1,8 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.client.event;
-
 import java.util.List;
-
 import net.minecraft.client.gui.*;
 import net.minecraftforge.fml.common.eventhandler.Event;
-
 public class GuiScreenEvent extends Event {
 	private final GuiScreen gui;
 	public GuiScreenEvent(GuiScreen gui) { this.gui = gui; }

@@ -1,11 +1,8 @@
-// Stand-in for Forge's class: keeps the item models that mods set.
+// Stand-in: Forge.
 package net.minecraftforge.client.model;
-
 import java.util.*;
-
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
-
 public class ModelLoader {
 	public static final Map<Item, ModelResourceLocation> MODELS = new HashMap<>();
 	public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) { MODELS.put(item, model); }

@@ -1,6 +1,5 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.common.capabilities;
-
 public @interface CapabilityInject {
 	Class<?> value();
 }

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class: the values by key, and the child categories.
+// Stand-in: Forge.
 package net.minecraftforge.common.config;
-
 import java.util.*;
-
 public class ConfigCategory extends LinkedHashMap<String, String> {
 	private final String name;
 	private final List<ConfigCategory> children = new ArrayList<>();
@@ -14,8 +12,5 @@ public class ConfigCategory extends LinkedHashMap<String, String> {
 	public String getName() { return name; }
 	public List<ConfigCategory> getChildren() { return children; }
 	public String getLanguageKey() { return languageKey; }
-	public ConfigCategory setLanguageKey(String languageKey) {
-		this.languageKey = languageKey;
-		return this;
-	}
+	public ConfigCategory setLanguageKey(String languageKey) { this.languageKey = languageKey; return this; }
 }

@@ -1,21 +1,13 @@
-// Stand-in for Forge's class: a category, or one value of it.
+// Stand-in: Forge.
 package net.minecraftforge.common.config;
-
 import java.util.*;
-
 import net.minecraftforge.fml.client.config.IConfigElement;
-
 public class ConfigElement implements IConfigElement {
 	private final ConfigCategory category;
 	private final String key;
 	public ConfigElement(ConfigCategory category) { this(category, null); }
-	private ConfigElement(ConfigCategory category, String key) {
-		this.category = category;
-		this.key = key;
-	}
-	@Override
+	private ConfigElement(ConfigCategory category, String key) { this.category = category; this.key = key; }
 	public String getLanguageKey() { return key != null ? key : category.getLanguageKey(); }
-	@Override
 	public List<IConfigElement> getChildElements() {
 		List<IConfigElement> elements = new ArrayList<>();
 		if (key == null) {
@@ -24,6 +16,5 @@ public class ConfigElement implements IConfigElement {
 		}
 		return elements;
 	}
-	@Override
 	public void set(Object value) { category.put(key, String.valueOf(value)); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Forge's class: a file of lines category.key=value.
+// Stand-in: Forge; a file of lines category.key=value.
 package net.minecraftforge.common.config;
-
 import java.io.*;
 import java.util.*;
-
 public class Configuration {
 	private final File file;
 	private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();

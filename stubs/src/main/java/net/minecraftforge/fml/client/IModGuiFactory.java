@@ -1,11 +1,8 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.client;
-
 import java.util.Set;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
-
 public interface IModGuiFactory {
 	void initialize(Minecraft minecraftInstance);
 	Class<? extends GuiScreen> mainConfigGuiClass();

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class; the host sets the server.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common;
-
 import net.minecraft.server.MinecraftServer;
-
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 	public MinecraftServer server;

@@ -1,14 +1,10 @@
-// Stand-in for Forge's class: builds a @Mod class, fills its @Mod.Instance and @SidedProxy fields and
-// hands it pre-init and init, as Forge does at start.
+// Stand-in: Forge; loads a mod as Forge does.
 package net.minecraftforge.fml.common;
-
 import java.io.*;
 import java.lang.reflect.*;
-
 import net.minecraft.client.resources.I18n;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.relauncher.Side;
-
 public class Loader {
 	public static String activeModId = "minecraft";
 	public static <T> T load(Class<T> modClass, Side side, File configDir) throws Exception {
@@ -25,7 +21,6 @@ public class Loader {
 		for (Object event : new Object[] {new FMLPreInitializationEvent(new File(configDir, activeModId + ".cfg")), new FMLInitializationEvent()})
 			for (Method m : modClass.getMethods())
 				if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
-		activeModId = "minecraft";
 		return mod;
 	}
 }

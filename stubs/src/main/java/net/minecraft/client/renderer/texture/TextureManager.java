@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class.
+// Stand-in: Minecraft.
 package net.minecraft.client.renderer.texture;
-
 import net.minecraft.util.ResourceLocation;
-
 public class TextureManager {
 	public ResourceLocation bound;
 	public void func_110577_a(ResourceLocation texture) { bound = texture; }

@@ -1,13 +1,9 @@
-// Stand-in for Forge's class: its elements are edited in place, and closing the screen posts
-// the change.
+// Stand-in: Forge; closing it posts the change.
 package net.minecraftforge.fml.client.config;
-
 import java.util.List;
-
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
-
 public class GuiConfig extends GuiScreen {
 	public final List<IConfigElement> configElements;
 	public final String modID, title;
@@ -16,6 +12,5 @@ public class GuiConfig extends GuiScreen {
 		this.modID = modID;
 		this.title = title;
 	}
-	@Override
 	public void func_146281_b() { MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(modID)); }
 }

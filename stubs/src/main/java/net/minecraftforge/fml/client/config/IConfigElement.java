@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.client.config;
-
 import java.util.List;
-
 public interface IConfigElement {
 	String getLanguageKey();
 	List<IConfigElement> getChildElements();

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.client.event;
-
 import net.minecraftforge.fml.common.eventhandler.Event;
-
 public class ConfigChangedEvent extends Event {
 	private final String modID;
 	public ConfigChangedEvent(String modID) { this.modID = modID; }

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.event;
-
 import java.io.File;
-
 public class FMLPreInitializationEvent {
 	private final File configFile;
 	public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }

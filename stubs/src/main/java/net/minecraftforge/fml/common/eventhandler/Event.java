@@ -1,6 +1,5 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.eventhandler;
-
 public class Event {
 	private boolean canceled;
 	public boolean isCanceled() { return canceled; }

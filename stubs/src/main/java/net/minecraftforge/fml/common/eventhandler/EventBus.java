@@ -1,9 +1,7 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.eventhandler;
-
 import java.lang.reflect.*;
 import java.util.*;
-
 public class EventBus {
 	private final List<Object[]> handlers = new ArrayList<>();
 	public void register(Object target) {
@@ -17,10 +15,8 @@ public class EventBus {
 			if (m.getParameterTypes()[0].isInstance(event) && (!event.isCanceled() || m.getAnnotation(SubscribeEvent.class).receiveCanceled())) {
 				try {
 					m.invoke(h[0], event);
-				} catch (InvocationTargetException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new RuntimeException(e);
 				}
 			}
 		}

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.eventhandler;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {
 	EventPriority priority() default EventPriority.NORMAL;

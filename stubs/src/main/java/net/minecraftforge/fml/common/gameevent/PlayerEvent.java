@@ -1,9 +1,7 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.gameevent;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Event;
-
 public class PlayerEvent extends Event {
 	public final EntityPlayer player;
 	public PlayerEvent(EntityPlayer player) { this.player = player; }

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.network;
-
 import net.minecraftforge.fml.common.eventhandler.Event;
-
 public class FMLNetworkEvent extends Event {
 	public static class ClientDisconnectionFromServerEvent extends FMLNetworkEvent {}
 }

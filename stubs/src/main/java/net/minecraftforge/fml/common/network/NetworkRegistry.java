@@ -1,10 +1,7 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.network;
-
 import java.util.*;
-
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-
 public enum NetworkRegistry {
 	INSTANCE;
 	public final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();

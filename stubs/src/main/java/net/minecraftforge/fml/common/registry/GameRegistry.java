@@ -1,18 +1,12 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.registry;
-
 import java.util.*;
-
-import net.minecraft.block.Block;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
 import net.minecraft.tileentity.TileEntity;
-
 public class GameRegistry {
-	public static final List<Object> BLOCKS = new ArrayList<>();
 	public static <K> K register(K entry) {
 		if (entry instanceof Item) Item.field_150901_e.put(((Item) entry).getRegistryName().toString(), (Item) entry);
-		else BLOCKS.add(entry);
 		return entry;
 	}
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) { TileEntity.REGISTRY.put(id, tileEntityClass); }
@@ -21,10 +15,7 @@ public class GameRegistry {
 		StringBuilder pattern = new StringBuilder();
 		while (params[i] instanceof String) pattern.append((String) params[i++]);
 		Map<Character, ItemStack> keys = new HashMap<>();
-		for (; i < params.length; i += 2) {
-			Object o = params[i + 1];
-			keys.put((Character) params[i], o instanceof ItemStack ? (ItemStack) o : o instanceof Item ? new ItemStack((Item) o) : new ItemStack((Block) o));
-		}
+		for (; i < params.length; i += 2) keys.put((Character) params[i], new ItemStack((Item) params[i + 1]));
 		ItemStack[] items = new ItemStack[pattern.length()];
 		for (int k = 0; k < items.length; k++) items[k] = keys.getOrDefault(pattern.charAt(k), ItemStack.field_190927_a);
 		IRecipe recipe = new ShapedRecipes(width, items.length / width, items, output);

@@ -1,8 +1,6 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
-
 import io.netty.buffer.ByteBuf;
-
 public interface IMessage {
 	void fromBytes(ByteBuf buf);
 	void toBytes(ByteBuf buf);

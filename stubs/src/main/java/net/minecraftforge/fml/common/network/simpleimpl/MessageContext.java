@@ -1,4 +1,3 @@
-// Stand-in for Forge's class.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
-
 public class MessageContext {}

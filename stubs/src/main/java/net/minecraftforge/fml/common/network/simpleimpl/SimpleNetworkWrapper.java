@@ -1,18 +1,10 @@
-// Stand-in for Forge's class: a message sent is written to bytes, read back into a new one
-// and handed to its handler, as one process plays both ends.
+// Stand-in: Forge; sendTo hands the handler a copy read back from bytes.
 package net.minecraftforge.fml.common.network.simpleimpl;
-
 import java.util.*;
-
 import io.netty.buffer.*;
-import io.netty.util.internal.logging.*;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.relauncher.Side;
-
 public class SimpleNetworkWrapper {
-	static {
-		InternalLoggerFactory.setDefaultFactory(JdkLoggerFactory.INSTANCE);
-	}
 	private final Map<Class<?>, IMessageHandler<IMessage, ?>> handlers = new HashMap<>();
 	@SuppressWarnings("unchecked")
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
