@@ -46,7 +46,7 @@ public class ModMainTest {
 
 	public static void main(String[] args) throws Exception {
 		config = new File(args[0], "jwcrafter.cfg");
-		start();
+		load();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		TileEntityCrafter tile = fill(place(true), 2);
 		IEnergyStorage energy = tile.getCapability(CapabilityEnergy.ENERGY, EnumFacing.DOWN);
@@ -66,6 +66,10 @@ public class ModMainTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		config.delete();
+		load();
+	}
+
+	static void load() throws Exception {
 		mc.field_71441_e = new World(true);
 		DimensionManager.setWorld(0, world);
 		FMLCommonHandler.instance().server = new MinecraftServer();
