@@ -98,7 +98,7 @@ public class ModMainTest {
 		return new ItemStack(Items.field_151137_ax, count);
 	}
 
-	// The crafter's recipe, iron around redstone, count of each.
+	// The crafter's recipe.
 	static TileEntityCrafter fill(TileEntityCrafter tile, int count) {
 		for (int i = 0; i < 9; i++) tile.func_70299_a(i, i == 4 ? redstone(count) : iron(count));
 		return tile;
@@ -206,11 +206,13 @@ public class ModMainTest {
 		container.func_184996_a(9, 0, ClickType.QUICK_MOVE, player);
 		container.func_184996_a(11, 0, ClickType.QUICK_MOVE, player);
 		assertEquals("5xminecraft:redstone 8xminecraft:iron_ingot", inventory.func_70301_a(8) + " " + tile.func_70301_a(0));
-		fill(tile, 1).func_174885_b(0, 100);
-		container.func_184996_a(10, 0, ClickType.PICKUP, player);
 		inventory.func_70437_b(iron(1));
 		container.func_184996_a(10, 0, ClickType.PICKUP, player);
-		assertEquals("1xjwcrafter:crafter 1xminecraft:iron_ingot", container.field_75151_b.get(10).func_75211_c() + " " + inventory.func_70445_o());
+		String held = inventory.func_70445_o() + " ";
+		inventory.func_70437_b(ItemStack.field_190927_a);
+		fill(tile, 1).func_174885_b(0, 100);
+		for (int i = 0; i < 2; i++) container.func_184996_a(10, 0, ClickType.PICKUP, player);
+		assertEquals("1xminecraft:iron_ingot 1xjwcrafter:crafter 0xair", held + container.field_75151_b.get(10).func_75211_c() + " " + inventory.func_70445_o());
 		container.func_75142_b();
 		assertEquals(100, ((TileEntityCrafter) mc.field_71441_e.func_175625_s(tile.func_174877_v())).getEnergyStored());
 	}

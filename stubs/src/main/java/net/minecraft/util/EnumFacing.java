@@ -1,3 +1,3 @@
 // Stand-in: Minecraft.
 package net.minecraft.util;
-public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }
+public enum EnumFacing { DOWN, UP, NORTH, WEST }

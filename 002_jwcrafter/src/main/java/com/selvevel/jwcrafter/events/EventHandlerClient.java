@@ -20,7 +20,7 @@ public class EventHandlerClient {
 
 	@SubscribeEvent
 	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
-		// Edits made in GuiModConfig are saved to the file, then applied.
+		// Saves and applies the edits made in GuiModConfig.
 		if (event.getModID().equals(ModMain.MODID)) {
 			ProxyCommon.config.save();
 			ModConfig.readConfig();

@@ -10,7 +10,7 @@ public class GameRegistry {
 		return entry;
 	}
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) { TileEntity.REGISTRY.put(id, tileEntityClass); }
-	public static IRecipe addShapedRecipe(ItemStack output, Object... params) {
+	public static void addShapedRecipe(ItemStack output, Object... params) {
 		int i = 0, width = ((String) params[0]).length();
 		StringBuilder pattern = new StringBuilder();
 		while (params[i] instanceof String) pattern.append((String) params[i++]);
@@ -18,8 +18,6 @@ public class GameRegistry {
 		for (; i < params.length; i += 2) keys.put((Character) params[i], new ItemStack((Item) params[i + 1]));
 		ItemStack[] items = new ItemStack[pattern.length()];
 		for (int k = 0; k < items.length; k++) items[k] = keys.getOrDefault(pattern.charAt(k), ItemStack.field_190927_a);
-		IRecipe recipe = new ShapedRecipes(width, items.length / width, items, output);
-		CraftingManager.func_77594_a().func_77592_b().add(recipe);
-		return recipe;
+		CraftingManager.func_77594_a().func_77592_b().add(new ShapedRecipes(width, items.length / width, items, output));
 	}
 }
