@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.*;
 import net.minecraftforge.fml.relauncher.Side;
 
-// The tests, and in main the example: Forge and Minecraft at the display size given (854 480 when none).
+// The tests; main is the example: Forge and Minecraft at a display size (854 480 when none).
 public class HDIDTATest {
     static final Minecraft mc = Minecraft.func_71410_x();
     static final String[] NAMES = {"Singleplayer", "Multiplayer", "Mods", "Options", "Quit Game", "Language"};

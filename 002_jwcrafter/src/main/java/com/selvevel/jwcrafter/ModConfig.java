@@ -15,7 +15,6 @@ public class ModConfig {
 	public static int EnergyPerTick = 10;
 	public static int CraftTicks = 20;
 
-	// Reads the server's config while one is received, else the local file.
 	public static void readConfig() {
 		Configuration cfg = ProxyClient.serverConfig != null ? ProxyClient.serverConfig : ProxyCommon.config;
 		try {

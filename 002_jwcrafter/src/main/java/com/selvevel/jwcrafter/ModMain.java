@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
-@Mod(modid = ModMain.MODID, version = "1.0.0", acceptedMinecraftVersions = "[1.11]", guiFactory = "com.selvevel.jwcrafter.gui.GuiModConfigFactory")
+@Mod(modid = ModMain.MODID, version = "1.0.0", guiFactory = "com.selvevel.jwcrafter.gui.GuiModConfigFactory")
 public class ModMain {
 	public static final String MODID = "jwcrafter";
 

@@ -36,7 +36,7 @@ import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-// The tests, and in main the example: Forge, the server and the client, with the config folder given.
+// The tests; main is the example: Forge, server and client, with a config folder.
 public class ModMainTest {
 	static final Minecraft mc = Minecraft.func_71410_x();
 	static final World world = new World(false);
@@ -60,7 +60,7 @@ public class ModMainTest {
 		MinecraftForge.EVENT_BUS.post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
 		new AmnesiaEvents().updatePost();
 		world.func_175698_g(tile.func_174877_v());
-		System.out.println("Broken: " + world.field_72996_f.size() + " stacks dropped");
+		System.out.println(world.field_72996_f.size() + " stacks dropped");
 	}
 
 	@BeforeClass
@@ -104,7 +104,7 @@ public class ModMainTest {
 		return tile;
 	}
 
-	// Ticks with the energy given; returns the output and the energy left.
+	// Ticks from the energy given; returns the output and the energy left.
 	static String tick(TileEntityCrafter tile, int energy, int ticks) {
 		tile.func_174885_b(0, energy);
 		for (int i = 0; i < ticks; i++) tile.func_73660_a();
@@ -127,8 +127,7 @@ public class ModMainTest {
 	@Test
 	public void startRegistersTheCrafter() {
 		Item item = Item.func_111206_d("jwcrafter:crafter");
-		assertTrue(ModBlocks.crafter.func_149708_J() == ModMain.tab && ModMain.tab.func_78016_d().func_77973_b() == item);
-		assertTrue(TileEntity.REGISTRY.containsValue(TileEntityCrafter.class));
+		assertTrue(ModBlocks.crafter.func_149708_J() == ModMain.tab && ModMain.tab.func_78016_d().func_77973_b() == item && TileEntity.REGISTRY.containsValue(TileEntityCrafter.class));
 		assertEquals("jwcrafter:crafter#inventory", ModelLoader.MODELS.get(item).toString());
 		assertSame(item, fill(place(false), 1).recipe.func_77571_b().func_77973_b());
 	}
@@ -160,6 +159,11 @@ public class ModMainTest {
 		tick(fill(tile, 1), 100, 5);
 		tile.func_70298_a(4, 1);
 		assertEquals(0, tile.getProgressPercent());
+		GameRegistry.addShapedRecipe(redstone(1), "M", 'M', Items.field_151117_aB);
+		tile.func_174888_l();
+		tile.func_70299_a(4, new ItemStack(Items.field_151117_aB, 2));
+		tick(tile, 1000, 44);
+		assertEquals("1xminecraft:bucket 1xminecraft:bucket", tile.func_70301_a(4) + " " + world.field_72996_f.get(world.field_72996_f.size() - 1).func_92059_d());
 	}
 
 	@Test

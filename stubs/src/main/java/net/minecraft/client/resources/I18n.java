@@ -1,4 +1,4 @@
-// Stand-in: Minecraft; en_US of the loaded mods.
+// Stand-in: Minecraft.
 package net.minecraft.client.resources;
 import java.util.Properties;
 public class I18n {

@@ -6,7 +6,7 @@ import net.minecraft.client.resources.I18n;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.relauncher.Side;
 public class Loader {
-	public static String activeModId = "minecraft";
+	public static String activeModId;
 	public static <T> T load(Class<T> modClass, Side side, File configDir) throws Exception {
 		T mod = modClass.newInstance();
 		activeModId = modClass.getAnnotation(Mod.class).modid();
