@@ -36,7 +36,7 @@ import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-// The tests; main is the example: Forge, server and client, with a config folder.
+// The tests; main is the example, given a config folder.
 public class ModMainTest {
 	static final Minecraft mc = Minecraft.func_71410_x();
 	static final World world = new World(false);
@@ -217,8 +217,9 @@ public class ModMainTest {
 		fill(tile, 1).func_174885_b(0, 100);
 		for (int i = 0; i < 2; i++) container.func_184996_a(10, 0, ClickType.PICKUP, player);
 		assertEquals("1xminecraft:iron_ingot 1xjwcrafter:crafter 0xair", held + container.field_75151_b.get(10).func_75211_c() + " " + inventory.func_70445_o());
+		container.func_184996_a(0, 0, ClickType.QUICK_MOVE, player);
 		container.func_75142_b();
-		assertEquals(100, ((TileEntityCrafter) mc.field_71441_e.func_175625_s(tile.func_174877_v())).getEnergyStored());
+		assertTrue(tile.recipe == null && ((TileEntityCrafter) mc.field_71441_e.func_175625_s(tile.func_174877_v())).getEnergyStored() == 100);
 	}
 
 	@Test

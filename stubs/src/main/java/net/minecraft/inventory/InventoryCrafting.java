@@ -6,5 +6,5 @@ public class InventoryCrafting extends InventoryBasic {
 		super("container.crafting", false, width * height);
 		this.eventHandler = eventHandler;
 	}
-	public void func_70296_d() { eventHandler.func_75130_a(this); }
+	void changed() { eventHandler.func_75130_a(this); }
 }

@@ -112,7 +112,9 @@ public class ContainerCrafter extends Container {
 				}
 			}
 
-			if (!itemstack1.func_190926_b()) {
+			if (itemstack1.func_190926_b()) {
+				slot.func_75215_d(ItemStack.field_190927_a);
+			} else {
 				slot.func_75218_e();
 			}
 
