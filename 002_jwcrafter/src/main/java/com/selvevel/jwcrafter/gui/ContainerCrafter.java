@@ -74,7 +74,7 @@ public class ContainerCrafter extends Container {
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	{
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(index);
+		Slot slot = this.field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack itemstack1 = slot.func_75211_c();
@@ -174,7 +174,7 @@ public class ContainerCrafter extends Container {
 
         // A field is sent only when it differs from the last sent value.
         for (int i = 0; i < this.field_75149_d.size(); ++i) {
-            IContainerListener icontainerlistener = (IContainerListener)this.field_75149_d.get(i);
+            IContainerListener icontainerlistener = this.field_75149_d.get(i);
 
             if (this.energy != this.tile.func_174887_a_(0)) {
             	icontainerlistener.func_71112_a(this, 0, this.tile.func_174887_a_(0));

@@ -66,7 +66,7 @@ public class TileEntityCrafter extends TileEntity implements ISidedInventory, IT
     
     @SuppressWarnings("unchecked")
     @Override
-    public <T> T getCapability(Capability<T> capability, net.minecraft.util.EnumFacing facing) {
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
         if(capability == CapabilityEnergy.ENERGY) {
             return (T)this; 
         }
@@ -157,7 +157,7 @@ public class TileEntityCrafter extends TileEntity implements ISidedInventory, IT
     
     @Override
     public ITextComponent func_145748_c_() {
-        return this.func_145818_k_()? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return this.func_145818_k_()? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_());
     }
     
     @Override
