@@ -25,8 +25,8 @@ public class MessageConfig implements IMessage {
 	public void fromBytes(ByteBuf buf) {
 		config = new Configuration();
 		for (String line : buf.toString(StandardCharsets.UTF_8).split("\n")) {
-			int value = line.indexOf('='), key = line.lastIndexOf('.', value);
-			config.getCategory(line.substring(0, key)).put(line.substring(key + 1, value), line.substring(value + 1));
+			int equalsSign = line.indexOf('='), dot = line.lastIndexOf('.', equalsSign);
+			config.getCategory(line.substring(0, dot)).put(line.substring(dot + 1, equalsSign), line.substring(equalsSign + 1));
 		}
 	}
 

@@ -113,10 +113,10 @@ public class TileEntityCrafter extends TileEntity implements ISidedInventory, IT
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
             NBTTagCompound nbtTagCompound = nbttaglist.func_150305_b(i);
-            byte b0 = nbtTagCompound.func_74771_c("Slot");
-            if (b0 >= 0 && b0 < func_70302_i_())
+            byte slot = nbtTagCompound.func_74771_c("Slot");
+            if (slot >= 0 && slot < func_70302_i_())
             {
-                func_70299_a(b0,new ItemStack(nbtTagCompound));
+                func_70299_a(slot,new ItemStack(nbtTagCompound));
             }
         }
         if (compound.func_150297_b("CustomName", 8))
